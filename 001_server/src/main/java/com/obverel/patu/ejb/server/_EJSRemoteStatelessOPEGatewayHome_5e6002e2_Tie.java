@@ -22,7 +22,7 @@ public class _EJSRemoteStatelessOPEGatewayHome_5e6002e2_Tie extends org.omg.CORB
 			/**
 			 * Repository IDs returned by _ids, with the most specific interface first.
 			 */
-			private final static String _type_ids[] = { "RMI:com.obverel.patu.ejb.server.OpeEjbHome:0000000000000000", "RMI:javax.ejb.EJBHome:0000000000000000", "RMI:com.ibm.websphere.csi.CSIServant:0000000000000000", "RMI:com.ibm.websphere.csi.TransactionalObject:0000000000000000", "RMI:javax.ejb.EJBObject:0000000000000000" };
+			private final static String _type_ids[] = { "RMI:com.obverel.patu.ejb.server.OpeEjbHome:0000000000000000", "RMI:javax.ejb.EJBHome:0000000000000000", "RMI:com.ibm.websphere.csi.CSIServant:0000000000000000", "RMI:com.ibm.websphere.csi.TransactionalObject:0000000000000000" };
 			/**
 			 * These Class objects are loaded on first use and cached in these fields.
 			 */
