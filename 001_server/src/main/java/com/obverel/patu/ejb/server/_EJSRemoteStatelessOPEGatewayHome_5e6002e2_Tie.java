@@ -26,27 +26,25 @@ public class _EJSRemoteStatelessOPEGatewayHome_5e6002e2_Tie extends org.omg.CORB
 			/**
 			 * These Class objects are loaded on first use and cached in these fields.
 			 */
-			static Class class$javax$ejb$Handle;
-			static Class class$javax$ejb$RemoveException;
-			static Class class$javax$ejb$EJBMetaData;
-			static Class class$javax$ejb$CreateException;
+			static Class handleClass;
+			static Class removeExceptionClass;
+			static Class ejbMetaDataClass;
+			static Class createExceptionClass;
 
 			private OutputStream _get_EJBMetaData(InputStream in, org.omg.CORBA.portable.ResponseHandler reply) throws Throwable {
 
-				javax.ejb.EJBMetaData result = null;
-				result = target.getEJBMetaData();
+				javax.ejb.EJBMetaData result = target.getEJBMetaData();
 
 				org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
-				out.write_value((Serializable) result, class$javax$ejb$EJBMetaData != null ? class$javax$ejb$EJBMetaData : (class$javax$ejb$EJBMetaData = loadClass("javax.ejb.EJBMetaData")));
+				out.write_value((Serializable) result, ejbMetaDataClass != null ? ejbMetaDataClass : (ejbMetaDataClass = loadClass("javax.ejb.EJBMetaData")));
 				return out;
 			}
 
 			private OutputStream _get_homeHandle(InputStream in, org.omg.CORBA.portable.ResponseHandler reply) throws Throwable {
 
-				javax.ejb.HomeHandle result = null;
-				result = target.getHomeHandle();
+				javax.ejb.HomeHandle result = target.getHomeHandle();
 
-				OutputStream out = (OutputStream) reply.createReply();
+				OutputStream out = reply.createReply();
 				javax.rmi.CORBA.Util.writeAbstractObject(out, result);
 				return out;
 			}
@@ -120,11 +118,11 @@ public class _EJSRemoteStatelessOPEGatewayHome_5e6002e2_Tie extends org.omg.CORB
 					final String _id = "IDL:javax/ejb/CreateEx:1.0";
 					org.omg.CORBA_2_3.portable.OutputStream _o = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
 					_o.write_string(_id);
-					_o.write_value((Serializable) ex, class$javax$ejb$CreateException != null ? class$javax$ejb$CreateException : (class$javax$ejb$CreateException = loadClass("javax.ejb.CreateException")));
+					_o.write_value(ex, createExceptionClass != null ? createExceptionClass : (createExceptionClass = loadClass("javax.ejb.CreateException")));
 					return _o;
 				}
 
-				OutputStream out = (OutputStream) reply.createReply();
+				OutputStream out = reply.createReply();
 				javax.rmi.CORBA.Util.writeRemoteObject(out, result);
 				return out;
 			}
@@ -150,9 +148,8 @@ public class _EJSRemoteStatelessOPEGatewayHome_5e6002e2_Tie extends org.omg.CORB
 
 			private OutputStream remove__java_lang_Object(InputStream in, org.omg.CORBA.portable.ResponseHandler reply) throws Throwable {
 
-				Object arg0 = null;
 				// The key is declared as Object, so it is read as a CORBA any.
-				arg0 = javax.rmi.CORBA.Util.readAny(in);
+				Object arg0 = javax.rmi.CORBA.Util.readAny(in);
 
 				try {
 					target.remove(arg0);
@@ -160,7 +157,7 @@ public class _EJSRemoteStatelessOPEGatewayHome_5e6002e2_Tie extends org.omg.CORB
 					final String _id = "IDL:javax/ejb/RemoveEx:1.0";
 					org.omg.CORBA_2_3.portable.OutputStream _o = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
 					_o.write_string(_id);
-					_o.write_value((Serializable) ex, class$javax$ejb$RemoveException != null ? class$javax$ejb$RemoveException : (class$javax$ejb$RemoveException = loadClass("javax.ejb.RemoveException")));
+					_o.write_value(ex, removeExceptionClass != null ? removeExceptionClass : (removeExceptionClass = loadClass("javax.ejb.RemoveException")));
 					return _o;
 				}
 
@@ -170,10 +167,9 @@ public class _EJSRemoteStatelessOPEGatewayHome_5e6002e2_Tie extends org.omg.CORB
 
 			private OutputStream remove__javax_ejb_Handle(InputStream in, org.omg.CORBA.portable.ResponseHandler reply) throws Throwable {
 
-				javax.ejb.Handle arg0 = null;
 				// The handle is read as an abstract interface, so it may arrive either as a value
 				// or as an object reference.
-				arg0 = (javax.ejb.Handle) in.read_abstract_interface(class$javax$ejb$Handle != null ? class$javax$ejb$Handle : (class$javax$ejb$Handle = loadClass("javax.ejb.Handle")));
+				javax.ejb.Handle arg0 = (javax.ejb.Handle) in.read_abstract_interface(handleClass != null ? handleClass : (handleClass = loadClass("javax.ejb.Handle")));
 
 				try {
 					target.remove(arg0);
@@ -181,7 +177,7 @@ public class _EJSRemoteStatelessOPEGatewayHome_5e6002e2_Tie extends org.omg.CORB
 					final String _id = "IDL:javax/ejb/RemoveEx:1.0";
 					org.omg.CORBA_2_3.portable.OutputStream _o = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
 					_o.write_string(_id);
-					_o.write_value((Serializable) ex, class$javax$ejb$RemoveException != null ? class$javax$ejb$RemoveException : (class$javax$ejb$RemoveException = loadClass("javax.ejb.RemoveException")));
+					_o.write_value(ex, removeExceptionClass != null ? removeExceptionClass : (removeExceptionClass = loadClass("javax.ejb.RemoveException")));
 					return _o;
 				}
 

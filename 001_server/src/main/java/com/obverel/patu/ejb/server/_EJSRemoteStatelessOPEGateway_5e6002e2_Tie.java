@@ -1,7 +1,6 @@
 package com.obverel.patu.ejb.server;
 
 import com.coldcore.coloradoftp.session.Session;
-import com.ibm.ejs.container.EJSWrapper;
 
 import java.rmi.Remote;
 import java.util.Map;
@@ -25,8 +24,8 @@ public class _EJSRemoteStatelessOPEGateway_5e6002e2_Tie extends ObjectImpl imple
 		Tie {
 	private EJSRemoteStatelessOPEGateway_5e6002e2 target = null;
 	private ORB orb = null;
-	static Class class$java$util$Map = null;
-	static Class class$java$lang$String = null;
+	static Class mapClass = null;
+	static Class stringClass = null;
 
 	private static final String[] _type_ids = {
 			"RMI:com.obverel.patu.ejb.server.OpeEjbRemote:0000000000000000",
@@ -38,7 +37,7 @@ public class _EJSRemoteStatelessOPEGateway_5e6002e2_Tie extends ObjectImpl imple
 			throws Throwable {
 		OutputStream _out;
 		try {
-			((EJSWrapper) target).remove();
+			target.remove();
 			_out = reply.createReply();
 		} catch (RemoveException exception) {
 			java.lang.String exRepId = "IDL:javax/ejb/RemoveEx:1.0";
@@ -52,7 +51,7 @@ public class _EJSRemoteStatelessOPEGateway_5e6002e2_Tie extends ObjectImpl imple
 
 	private OutputStream _get_EJBHome(InputStream in, ResponseHandler reply)
 			throws Throwable {
-		javax.ejb.EJBHome _result = ((EJSWrapper) target).getEJBHome();
+		javax.ejb.EJBHome _result = target.getEJBHome();
 		OutputStream _out = reply.createReply();
 		Util.writeRemoteObject(_out, _result);
 		return _out;
@@ -60,7 +59,7 @@ public class _EJSRemoteStatelessOPEGateway_5e6002e2_Tie extends ObjectImpl imple
 
 	private OutputStream _get_handle(InputStream in, ResponseHandler reply)
 			throws Throwable {
-		javax.ejb.Handle _result = ((EJSWrapper) target).getHandle();
+		javax.ejb.Handle _result = target.getHandle();
 		OutputStream _out = reply.createReply();
 		Util.writeAbstractObject(_out, _result);
 		return _out;
@@ -68,7 +67,7 @@ public class _EJSRemoteStatelessOPEGateway_5e6002e2_Tie extends ObjectImpl imple
 
 	private OutputStream _get_primaryKey(InputStream in, ResponseHandler reply)
 			throws Throwable {
-		java.lang.Object _result = ((EJSWrapper) target).getPrimaryKey();
+		java.lang.Object _result = target.getPrimaryKey();
 		OutputStream _out = reply.createReply();
 		Util.writeAny(_out, _result);
 		return _out;
@@ -79,7 +78,7 @@ public class _EJSRemoteStatelessOPEGateway_5e6002e2_Tie extends ObjectImpl imple
 		// The Class objects are looked up once and cached in static fields. A concurrent first use
 		// only repeats the lookup.
 		EJBObject obj = (EJBObject) in.read_Object(ejbObjectClass != null ? ejbObjectClass : (ejbObjectClass = classForName("javax.ejb.EJBObject")));
-		boolean _result = ((EJSWrapper) target).isIdentical(obj);
+		boolean _result = target.isIdentical(obj);
 		OutputStream _out = reply.createReply();
 		_out.write_boolean(_result);
 		return _out;
@@ -149,13 +148,13 @@ public class _EJSRemoteStatelessOPEGateway_5e6002e2_Tie extends ObjectImpl imple
 	private OutputStream doWrapFTPSessionMap(InputStream in, ResponseHandler reply)
 			throws Throwable {
 		// Arguments must be read in the order the caller wrote them: the map first, then the key.
-		Map sessionMap = (Map) in.read_value(class$java$util$Map != null ? class$java$util$Map : (class$java$util$Map = classForName("java.util.Map")));
-		String multiSessionKey = (String) in.read_value(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
+		Map sessionMap = (Map) in.read_value(mapClass != null ? mapClass : (mapClass = classForName("java.util.Map")));
+		String multiSessionKey = (String) in.read_value(stringClass != null ? stringClass : (stringClass = classForName("java.lang.String")));
 		Map _result = target.doWrapFTPSessionMap(sessionMap, multiSessionKey);
 		org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
 		// The result is cast to Serializable for marshalling, so a map that is not Serializable
 		// fails here as ClassCastException.
-		_out.write_value((java.io.Serializable) _result, class$java$util$Map != null ? class$java$util$Map : (class$java$util$Map = classForName("java.util.Map")));
+		_out.write_value((java.io.Serializable) _result, mapClass != null ? mapClass : (mapClass = classForName("java.util.Map")));
 		return _out;
 	}
 
@@ -174,16 +173,16 @@ public class _EJSRemoteStatelessOPEGateway_5e6002e2_Tie extends ObjectImpl imple
 			throws Throwable {
 		java.lang.String _result = target.getAdvice();
 		org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
-		_out.write_value(_result, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
+		_out.write_value(_result, stringClass != null ? stringClass : (stringClass = classForName("java.lang.String")));
 		return _out;
 	}
 
 	private OutputStream getMyFTPMap(InputStream in, ResponseHandler reply)
 			throws Throwable {
-		Map sessionMap = (Map) in.read_value(class$java$util$Map != null ? class$java$util$Map : (class$java$util$Map = classForName("java.util.Map")));
+		Map sessionMap = (Map) in.read_value(mapClass != null ? mapClass : (mapClass = classForName("java.util.Map")));
 		java.lang.String _result = target.getMyFTPMap(sessionMap);
 		org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
-		_out.write_value(_result, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
+		_out.write_value(_result, stringClass != null ? stringClass : (stringClass = classForName("java.lang.String")));
 		return _out;
 	}
 
@@ -196,7 +195,7 @@ public class _EJSRemoteStatelessOPEGateway_5e6002e2_Tie extends ObjectImpl imple
 		Session session = (Session) in.read_value(sessionClass != null ? sessionClass : (sessionClass = classForName("com.coldcore.coloradoftp.session.Session")));
 		java.lang.String _result = target.getFTPSession(session);
 		org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
-		_out.write_value(_result, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
+		_out.write_value(_result, stringClass != null ? stringClass : (stringClass = classForName("java.lang.String")));
 		return _out;
 	}
 
