@@ -34,7 +34,7 @@ public class EJSRemoteStatelessOPEGatewayHome_5e6002e2
             // The argument array is built only when the container asks for it. Otherwise preInvoke
             // receives null.
             if(container.doesJaccNeedsEJBArguments(this))
-                args = (new Object[0]);
+                args = new Object[0];
             EJSStatelessOPEGatewayHomeBean_5e6002e2 beanRef = (EJSStatelessOPEGatewayHomeBean_5e6002e2)container.preInvoke(this, 0, s, args);
             result = beanRef.create();
         }
@@ -80,7 +80,7 @@ public class EJSRemoteStatelessOPEGatewayHome_5e6002e2
         try
         {
             if(container.doesJaccNeedsEJBArguments(this))
-                args = (new Object[0]);
+                args = new Object[0];
             EJSStatelessOPEGatewayHomeBean_5e6002e2 beanRef = (EJSStatelessOPEGatewayHomeBean_5e6002e2)container.preInvoke(this, 1, s, args);
             result = beanRef.getEJBMetaData();
         }
@@ -116,7 +116,7 @@ public class EJSRemoteStatelessOPEGatewayHome_5e6002e2
         try
         {
             if(container.doesJaccNeedsEJBArguments(this))
-                args = (new Object[0]);
+                args = new Object[0];
             EJSStatelessOPEGatewayHomeBean_5e6002e2 beanRef = (EJSStatelessOPEGatewayHomeBean_5e6002e2)container.preInvoke(this, 2, s, args);
             result = beanRef.getHomeHandle();
         }
@@ -153,9 +153,9 @@ public class EJSRemoteStatelessOPEGatewayHome_5e6002e2
             // The key goes into the array exactly as passed. A null key gives a one-element array
             // holding null.
             if(container.doesJaccNeedsEJBArguments(this))
-                args = (new Object[] {
+                args = new Object[] {
                         obj
-                });
+                };
             EJSStatelessOPEGatewayHomeBean_5e6002e2 beanRef = (EJSStatelessOPEGatewayHomeBean_5e6002e2)container.preInvoke(this, 3, s, args);
             beanRef.remove(obj);
         }
@@ -195,9 +195,9 @@ public class EJSRemoteStatelessOPEGatewayHome_5e6002e2
         try
         {
             if(container.doesJaccNeedsEJBArguments(this))
-                args = (new Object[] {
+                args = new Object[] {
                         obj
-                });
+                };
             EJSStatelessOPEGatewayHomeBean_5e6002e2 beanRef = (EJSStatelessOPEGatewayHomeBean_5e6002e2)container.preInvoke(this, 4, s, args);
             beanRef.remove(obj);
         }

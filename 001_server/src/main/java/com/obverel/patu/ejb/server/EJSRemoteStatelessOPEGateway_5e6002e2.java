@@ -26,14 +26,14 @@ public class EJSRemoteStatelessOPEGateway_5e6002e2
         // The support object is borrowed per call and returned in the innermost finally, even if
         // postInvoke fails.
         EJSDeployedSupport s = container.getEJSDeployedSupport(this);
-        Object[] args = (null);
-        String result = (null);
+        Object[] args = null;
+        String result = null;
         try
         {
             // Arguments are packed only when the container requests them. A method with no
             // parameters sends an empty array, not null.
             if(container.doesJaccNeedsEJBArguments(this))
-                args = (new Object[0]);
+                args = new Object[0];
             com.obverel.patu.ejb.server.OpeEjbBean beanRef = (com.obverel.patu.ejb.server.OpeEjbBean)container.preInvoke(this, 0, s, args);
             result = beanRef.getAdvice();
         }
@@ -66,15 +66,15 @@ public class EJSRemoteStatelessOPEGateway_5e6002e2
             throws RemoteException
     {
         EJSDeployedSupport s = container.getEJSDeployedSupport(this);
-        Object[] args = (null);
-        String result = (null);
+        Object[] args = null;
+        String result = null;
         try
         {
             // The session is placed in the array by reference, as passed.
             if(container.doesJaccNeedsEJBArguments(this))
-                args = (new Object[] {
+                args = new Object[] {
                         session
-                });
+                };
             com.obverel.patu.ejb.server.OpeEjbBean beanRef = (com.obverel.patu.ejb.server.OpeEjbBean)container.preInvoke(this, 1, s, args);
             result = beanRef.getFTPSession(session);
         }
@@ -105,14 +105,14 @@ public class EJSRemoteStatelessOPEGateway_5e6002e2
             throws RemoteException
     {
         EJSDeployedSupport s = container.getEJSDeployedSupport(this);
-        Object[] args = (null);
-        String result = (null);
+        Object[] args = null;
+        String result = null;
         try
         {
             if(container.doesJaccNeedsEJBArguments(this))
-                args = (new Object[] {
+                args = new Object[] {
                         map
-                });
+                };
             com.obverel.patu.ejb.server.OpeEjbBean beanRef = (com.obverel.patu.ejb.server.OpeEjbBean)container.preInvoke(this, 2, s, args);
             result = beanRef.getMyFTPMap(map);
         }
@@ -143,15 +143,15 @@ public class EJSRemoteStatelessOPEGateway_5e6002e2
             throws RemoteException
     {
         EJSDeployedSupport s = container.getEJSDeployedSupport(this);
-        Object[] args = (null);
-        java.util.Map result = (null);
+        Object[] args = null;
+        java.util.Map result = null;
         try
         {
             // Both arguments go in declaration order, map first and then str.
             if(container.doesJaccNeedsEJBArguments(this))
-                args = (new Object[] {
+                args = new Object[] {
                         map, str
-                });
+                };
             com.obverel.patu.ejb.server.OpeEjbBean beanRef = (com.obverel.patu.ejb.server.OpeEjbBean)container.preInvoke(this, 3, s, args);
             result = beanRef.doWrapFTPSessionMap(map, str);
         }

@@ -14,7 +14,6 @@ public class EJSStatelessOPEGatewayHomeBean_5e6002e2 extends EJSHome {
 
 			public OpeEjbRemote create() throws CreateException, java.rmi.RemoteException {
 				BeanO beanO = null;
-				Object key = null;
 				boolean createFailureException = false;
 
 				try {
