@@ -2,11 +2,8 @@ package com.obverel.patu.ejb.server;
 
 import java.io.Serializable;
 import java.rmi.UnexpectedException;
-import java.util.Map;
 
-import javax.ejb.EJBHome;
 import javax.ejb.EJBObject;
-import javax.ejb.Handle;
 import javax.ejb.RemoveException;
 import javax.rmi.CORBA.Stub;
 import javax.rmi.CORBA.Util;
@@ -104,13 +101,11 @@ public class _OpeEjbRemote_Stub extends Stub implements OpeEjbRemote {
                                  ejbObjectClass : (ejbObjectClass = loadClass("javax.ejb.EJBObject")));
             // Nothing has been invoked yet when this continues, so no _servant_postinvoke is owed.
             if (servantObject == null) continue;
-            EJBHome copy = null;
             try {
               EJBObject servant = (EJBObject)servantObject.servant;
               // The result is copied through the ORB so the caller never shares mutable state with
               // the servant. This keeps pass-by-value behaviour the same as on the remote path.
-              copy = (javax.ejb.EJBHome)Util.copyObject(servant.getEJBHome(), this._orb());
-              return copy;
+              return (javax.ejb.EJBHome)Util.copyObject(servant.getEJBHome(), this._orb());
             } catch (Throwable ex) {
                 // The exception is copied as well, so the caller cannot alter the servant's
                 // exception object. wrapException then turns it into something getEJBHome may
@@ -173,11 +168,9 @@ public class _OpeEjbRemote_Stub extends Stub implements OpeEjbRemote {
                                  ejbObjectClass != null ?
                                  ejbObjectClass : (ejbObjectClass = loadClass("javax.ejb.EJBObject")));
             if (servantObject == null) continue;
-            Object copy = null;
             try {
               EJBObject servant = (EJBObject)servantObject.servant;
-              copy = Util.copyObject(servant.getPrimaryKey(), this._orb());
-              return copy;
+              return Util.copyObject(servant.getPrimaryKey(), this._orb());
             } catch (Throwable ex) {
                 Throwable exCopy =
                     (Throwable)Util.copyObject(ex, this._orb());
@@ -235,17 +228,14 @@ public class _OpeEjbRemote_Stub extends Stub implements OpeEjbRemote {
                                  ejbObjectClass != null ?
                                  ejbObjectClass : (ejbObjectClass = loadClass("javax.ejb.EJBObject")));
             if (servantObject == null) continue;
-            // The result is a primitive, so no copy is needed.
-            boolean copy;
             try {
               EJBObject servant = (EJBObject)servantObject.servant;
               // The argument is copied before the call so the servant cannot change the caller's
               // object.
               javax.ejb.EJBObject fixedArg1 =
                  (javax.ejb.EJBObject)Util.copyObject(arg0, this._orb());
-              boolean fixedRes = servant.isIdentical(fixedArg1);
-              copy = fixedRes;
-              return copy;
+              // The result is a primitive, so no copy is needed.
+              return servant.isIdentical(fixedArg1);
             } catch (Throwable ex) {
                 Throwable exCopy =
                     (Throwable)Util.copyObject(ex, this._orb());
@@ -383,12 +373,10 @@ public class _OpeEjbRemote_Stub extends Stub implements OpeEjbRemote {
                                  ejbObjectClass != null ?
                                  ejbObjectClass : (ejbObjectClass = loadClass("javax.ejb.EJBObject")));
             if (servantObject == null) continue;
-            Handle copy = null;
             try {
               EJBObject servant = (EJBObject)servantObject.servant;
               // The Handle is copied so the caller cannot change the servant's handle.
-              copy = (javax.ejb.Handle)Util.copyObject(servant.getHandle(), this._orb());
-              return copy;
+              return (javax.ejb.Handle)Util.copyObject(servant.getHandle(), this._orb());
             } catch (Throwable ex) {
                 Throwable exCopy =
                     (Throwable)Util.copyObject(ex, this._orb());
@@ -455,17 +443,14 @@ public class _OpeEjbRemote_Stub extends Stub implements OpeEjbRemote {
             // The expected type here is OpeEjbRemote, because these operations are not part of
             // EJBObject.
             if (servantObject == null) continue;
-            String copy;
             try {
               OpeEjbRemote servant = (OpeEjbRemote)servantObject.servant;
               // The Session argument is copied so the servant works on its own instance.
               com.coldcore.coloradoftp.session.Session fixedArg =
                  (com.coldcore.coloradoftp.session.Session)Util.copyObject(arg0, this._orb());
-              java.lang.String fixedRes = servant.getFTPSession(fixedArg);
               // The String result is returned uncopied for the same reason. Only the argument
               // needs copying.
-              copy = fixedRes;
-              return copy;
+              return servant.getFTPSession(fixedArg);
             } catch (Throwable ex) {
                 Throwable exCopy =
                     (Throwable)Util.copyObject(ex, this._orb());
@@ -525,15 +510,12 @@ public class _OpeEjbRemote_Stub extends Stub implements OpeEjbRemote {
                                  opeEjbRemoteClass != null ?
                                  opeEjbRemoteClass : (opeEjbRemoteClass = loadClass("com.obverel.patu.ejb.server.OpeEjbRemote")));
             if (servantObject == null) continue;
-            String copy;
             try {
               OpeEjbRemote servant = (OpeEjbRemote)servantObject.servant;
               // The copied map is what the servant sees. Changes to it do not reach arg0.
               java.util.Map fixedArg =
                  (java.util.Map)Util.copyObject(arg0, this._orb());
-              java.lang.String fixedRes = servant.getMyFTPMap(fixedArg);
-              copy = fixedRes;
-              return copy;
+              return servant.getMyFTPMap(fixedArg);
             } catch (Throwable ex) {
                 Throwable exCopy =
                     (Throwable)Util.copyObject(ex, this._orb());
@@ -591,8 +573,6 @@ public class _OpeEjbRemote_Stub extends Stub implements OpeEjbRemote {
                                  opeEjbRemoteClass != null ?
                                  opeEjbRemoteClass : (opeEjbRemoteClass = loadClass("com.obverel.patu.ejb.server.OpeEjbRemote")));
             if (servantObject == null) continue;
-            // Assigned only on the path that returns.
-            Map copy;
             try {
               OpeEjbRemote servant = (OpeEjbRemote)servantObject.servant;
               // copied together so that shared references between the arguments are kept
@@ -605,8 +585,7 @@ public class _OpeEjbRemote_Stub extends Stub implements OpeEjbRemote {
               java.util.Map fixedRes = servant.doWrapFTPSessionMap(fixedArg1, fixedArg2);
               // The returned Map is copied after the call as well, so caller and servant hold
               // separate maps.
-              copy = (java.util.Map)Util.copyObject(fixedRes, this._orb());
-              return copy;
+              return (java.util.Map)Util.copyObject(fixedRes, this._orb());
             } catch (Throwable ex) {
                 Throwable exCopy =
                     (Throwable)Util.copyObject(ex, this._orb());
@@ -663,12 +642,10 @@ public class _OpeEjbRemote_Stub extends Stub implements OpeEjbRemote {
                                  opeEjbRemoteClass != null ?
                                  opeEjbRemoteClass : (opeEjbRemoteClass = loadClass("com.obverel.patu.ejb.server.OpeEjbRemote")));
             if (servantObject == null) continue;
-            String copy;
             try {
               OpeEjbRemote servant = (OpeEjbRemote)servantObject.servant;
               // The result is a String, which is immutable, so it is returned without a copy.
-              copy = servant.getAdvice();
-              return copy;
+              return servant.getAdvice();
             } catch (Throwable ex) {
                 Throwable exCopy =
                     (Throwable)Util.copyObject(ex, this._orb());
